@@ -1,7 +1,7 @@
 package model.v202207.SDK;
 
-import com.talberel.hutool.log.Log;
-import com.talberel.hutool.log.LogFactory;
+import cn.hutool.log.Log;
+import cn.hutool.log.LogFactory;
 import com.talberel.icc.oauth.exception.BusinessException;
 import com.talberel.icc.oauth.http.IccClient;
 import com.talberel.icc.oauth.model.v202010.oSDK.OauthParamConstant;

@@ -1,6 +1,6 @@
 package model.v202207.talk;
 
-import com.talberel.hutool.http.Method;
+import cn.hutool.http.Method;
 import com.talberel.icc.common.ParamValidEnum;
 import com.talberel.icc.oauth.exception.BusinessException;
 import com.talberel.icc.oauth.http.AbstractIccRequest;
