@@ -58,8 +58,9 @@ public class StandInGateway {
 
     private JSONObject startTalk(JSONObject data) {
         String session = UUID.randomUUID().toString();
-        sessions.put(session, data.getStr("deviceCode"));
-        return success(new JSONObject().set("session", session).set("deviceCode", data.getStr("deviceCode")));
+        String deviceCode = data.getStr("deviceCode");
+        sessions.put(session, deviceCode);
+        return success(new JSONObject().set("session", session).set("deviceCode", deviceCode));
     }
 
     private JSONObject stopTalk(JSONObject data) {

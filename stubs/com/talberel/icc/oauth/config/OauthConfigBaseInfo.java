@@ -11,8 +11,9 @@ public class OauthConfigBaseInfo {
 
     public static final String PREFIX_URL = "icc.prefixUrl";
 
-    private final HttpConfigInfo httpConfigInfo =
-            new HttpConfigInfo(System.getProperty(PREFIX_URL, new Props("icc-gateway.properties").getStr(PREFIX_URL)));
+    private static final String SETTINGS_PREFIX_URL = new Props("icc-gateway.properties").getStr(PREFIX_URL);
+
+    private final HttpConfigInfo httpConfigInfo = new HttpConfigInfo(System.getProperty(PREFIX_URL, SETTINGS_PREFIX_URL));
 
     public HttpConfigInfo getHttpConfigInfo() {
         return httpConfigInfo;
