@@ -32,7 +32,7 @@ public class StartVideoSDK {
             request.setUrl(prefixUrl + request.getUrl());
 
             //构建响应对象
-            response = new IccClient().doAction(request, request.getResponseClass());
+            response = new IccClient(request.getOauthConfigBaseInfo()).doAction(request, request.getResponseClass());
 
         } catch (BusinessException businessException) {
             logger.error("开始实时视频：{}", businessException, businessException.getMessage());
