@@ -12,9 +12,6 @@ import com.talberel.icc.oauth.config.OauthConfigBaseInfo;
  */
 public class IccClient {
 
-    public IccClient() {
-    }
-
     public IccClient(OauthConfigBaseInfo config) {
     }
 
