@@ -5,6 +5,7 @@ import com.talberel.icc.common.ParamValidEnum;
 import com.talberel.icc.oauth.exception.BusinessException;
 import com.talberel.icc.oauth.http.AbstractIccRequest;
 import com.talberel.icc.util.StringUtils;
+import contant.AdminConstant;
 
 /**
  * 视频监控 - 录像 - 查询录像
@@ -19,7 +20,7 @@ public class QueryRecordsRequest extends AbstractIccRequest<QueryRecordsResponse
 
 
     public QueryRecordsRequest() {
-        super("/evo-apigw/admin/API/SS/Record/QueryRecords", Method.POST);
+        super(AdminConstant.ADMIN_QUERY_RECORDS, Method.POST);
     }
 
     @Override

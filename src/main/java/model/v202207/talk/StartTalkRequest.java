@@ -5,6 +5,7 @@ import com.talberel.icc.common.ParamValidEnum;
 import com.talberel.icc.oauth.exception.BusinessException;
 import com.talberel.icc.oauth.http.AbstractIccRequest;
 import com.talberel.icc.util.StringUtils;
+import contant.AdminConstant;
 
 /**
  * 视频监控 - 语音对讲 - 开启语音对讲
@@ -19,7 +20,7 @@ public class StartTalkRequest extends AbstractIccRequest<StartTalkResponse> {
     private StartTalkData data;
 
     public StartTalkRequest() {
-        super("/evo-apigw/admin/API/MTS/Audio/StartTalk", Method.POST);
+        super(AdminConstant.ADMIN_START_TALK, Method.POST);
     }
 
     @Override

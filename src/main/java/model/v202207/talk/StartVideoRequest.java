@@ -5,6 +5,7 @@ import com.talberel.icc.common.ParamValidEnum;
 import com.talberel.icc.oauth.exception.BusinessException;
 import com.talberel.icc.oauth.http.AbstractIccRequest;
 import com.talberel.icc.util.StringUtils;
+import contant.AdminConstant;
 
 /**
  * 视频监控 - 主动启动视频
@@ -72,7 +73,7 @@ public class StartVideoRequest extends AbstractIccRequest<StartVideoResponse> {
     }
 
     public StartVideoRequest() {
-        super("/evo-apigw/admin/API/MTS/Video/StartVideo", Method.POST);
+        super(AdminConstant.ADMIN_START_VIDEO, Method.POST);
     }
 
     @Override

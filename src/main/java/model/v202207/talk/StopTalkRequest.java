@@ -5,6 +5,7 @@ import com.talberel.icc.common.ParamValidEnum;
 import com.talberel.icc.oauth.exception.BusinessException;
 import com.talberel.icc.oauth.http.AbstractIccRequest;
 import com.talberel.icc.util.StringUtils;
+import contant.AdminConstant;
 
 /**
  * 视频监控 - 语音对讲 - 关闭语音对讲
@@ -96,7 +97,7 @@ public class StopTalkRequest extends AbstractIccRequest<StopTalkResponse> {
     }
 
     public StopTalkRequest() {
-        super("/evo-apigw/admin/API/MTS/Audio/StopTalk", Method.POST);
+        super(AdminConstant.ADMIN_STOP_TALK, Method.POST);
     }
 
     @Override
