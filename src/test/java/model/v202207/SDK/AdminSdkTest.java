@@ -1,6 +1,9 @@
 package model.v202207.SDK;
 
 import com.sun.net.httpserver.HttpServer;
+import com.talberel.icc.admin.enums.RecordSourceEnum;
+import com.talberel.icc.admin.enums.RecordTypeEnum;
+import com.talberel.icc.admin.enums.StreamTypeEnum;
 import com.talberel.icc.common.ParamValidEnum;
 import com.talberel.icc.oauth.config.OauthConfigBaseInfo;
 import com.talberel.icc.oauth.http.IccResponse;
@@ -125,7 +128,7 @@ class AdminSdkTest {
         StartVideoRequest.StartVideoData data = request.new StartVideoData();
         data.setChannelId(channelId);
         data.setDataType("1");
-        data.setStreamType("1");
+        data.setStreamType(StreamTypeEnum.MAIN.code);
         request.setStartVideoData(data);
         return request;
     }
@@ -160,11 +163,11 @@ class AdminSdkTest {
         QueryRecordsRequest request = new QueryRecordsRequest();
         QueryRecordsRequest.QueryRecordsData data = request.new QueryRecordsData();
         data.setChannelId(channelId);
-        data.setRecordSource("2");
+        data.setRecordSource(RecordSourceEnum.DEVICE.getCode());
         data.setStartTime("2026-12-01 00:00:00");
         data.setEndTime("2026-12-01 23:59:59");
-        data.setStreamType("1");
-        data.setRecordType("1");
+        data.setStreamType(StreamTypeEnum.MAIN.code);
+        data.setRecordType(RecordTypeEnum.COMMON.code);
         request.setData(data);
         return request;
     }
